@@ -1,0 +1,66 @@
+package melrenix.strolang.constructs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import melrenix.strolang.constructs.runtime.FunctionPool;
+import melrenix.strolang.constructs.runtime.Value;
+import melrenix.strolang.constructs.runtime.VariablePool;
+import melrenix.strolang.util.GenerateStrolangPojoBuilder;
+import melrenix.strolang.util.Util;
+
+@GenerateStrolangPojoBuilder
+public class Block implements Construct, Executable, ControlStatementListener {
+
+    private List<Statement> statements = new ArrayList<Statement>();
+    private ControlStatementListener controlStatementListener;
+    private boolean broken;
+
+    public void setStatements(List<Statement> statements) {
+        this.statements = statements;
+    }
+
+    public void addStatement(Statement statement) {
+        this.statements.add(statement);
+    }
+
+    public boolean equals(Object o) {
+        Block other = (Block) o;
+        if (other == null) return false;
+
+        if (!Util.equalsWithNull(this.statements, other.statements)) return false;
+
+        return true;
+    }
+
+    @Override
+    public void execute(final FunctionPool functionPool, final VariablePool variablePool, final ControlStatementListener controlStatementListener) {
+        this.controlStatementListener = controlStatementListener;
+        this.broken = false;
+        for (final Statement statement : this.statements) {
+            if (this.broken)
+                break;
+            statement.execute(functionPool, variablePool, this);
+        }
+    }
+
+    @Override
+    public void braek() {
+        this.broken = true;
+    }
+
+    @Override
+    public void onReturn(Value value) {
+        this.controlStatementListener.onReturn(value);
+    }
+
+    @Override
+    public void onBreak() {
+        this.controlStatementListener.onBreak();
+    }
+
+    @Override
+    public void onContinue() {
+        this.controlStatementListener.onContinue();
+    }
+}

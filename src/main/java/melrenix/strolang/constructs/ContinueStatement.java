@@ -1,0 +1,25 @@
+package melrenix.strolang.constructs;
+
+import melrenix.strolang.constructs.runtime.FunctionPool;
+import melrenix.strolang.constructs.runtime.VariablePool;
+import melrenix.strolang.util.GenerateStrolangPojoBuilder;
+
+@GenerateStrolangPojoBuilder
+public class ContinueStatement implements Construct, Statement {
+
+    public boolean equals(Object o) {
+        ContinueStatement other = (ContinueStatement) o;
+        if (other == null) return false;
+
+        return true;
+    }
+
+    @Override
+    public void execute(FunctionPool functionPool, VariablePool variablePool, ControlStatementListener controlStatementListener) {
+        controlStatementListener.onContinue();
+    }
+    
+    @Override
+    public void braek() {
+    }
+}

@@ -1,0 +1,3 @@
+package melrenix.strolang.constructs;
+
+public interface ForInitializer extends Construct, Executable {}

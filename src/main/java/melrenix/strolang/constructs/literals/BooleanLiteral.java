@@ -1,0 +1,34 @@
+package melrenix.strolang.constructs.literals;
+
+import melrenix.strolang.constructs.Literal;
+import melrenix.strolang.constructs.runtime.FunctionPool;
+import melrenix.strolang.constructs.runtime.VariablePool;
+import melrenix.strolang.constructs.runtime.values.BooleanValue;
+
+public class BooleanLiteral implements Literal {
+
+
+	private boolean value;
+
+
+	public BooleanLiteral(boolean value) {
+		this.value = value;
+	}
+
+
+	@Override
+	public boolean equals(Object o) {
+		BooleanLiteral other = (BooleanLiteral) o;
+		if (other == null) return false;
+		if (value != other.value) return false;
+		return true;
+	}
+
+
+	@Override
+	public BooleanValue evaluate(FunctionPool functionPool, VariablePool variablePool) {
+		return new BooleanValue(value);
+	}
+
+
+}

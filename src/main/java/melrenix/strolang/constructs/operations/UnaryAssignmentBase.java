@@ -1,0 +1,31 @@
+package melrenix.strolang.constructs.operations;
+
+import melrenix.strolang.constructs.Assignment;
+import melrenix.strolang.constructs.VariableReference;
+import melrenix.strolang.util.Util;
+
+public abstract class UnaryAssignmentBase extends AssignmentBase implements Assignment.Unary {
+	
+	protected VariableReference assignee;
+	
+	@Override
+	public void setAssignee(VariableReference assignee) {
+		this.assignee = assignee;
+	}
+	
+	@Override
+	public boolean equals(Object o) {
+		UnaryAssignmentBase other = (UnaryAssignmentBase) o;
+		
+		if (other == null) {
+			return false;
+		}
+		
+		if (!Util.equalsWithNull(assignee, other.assignee)) {
+			return false;
+		}
+		
+		return true;
+	}
+	
+}

@@ -1,0 +1,28 @@
+package melrenix.strolang.constructs.operations.assignments;
+
+import melrenix.strolang.constructs.Type;
+import melrenix.strolang.runtime.FunctionPool;
+import melrenix.strolang.runtime.VariablePool;
+import melrenix.strolang.runtime.values.IntegerValue;
+import melrenix.strolang.runtime.values.Value;
+import melrenix.strolang.util.GenerateStrolangPojoBuilder;
+
+@GenerateStrolangPojoBuilder
+public class PostfixDecrementAssignment extends UnaryAssignmentBase {
+
+    @Override
+    public Type determineType(FunctionPool functionPool,
+        VariablePool variablePool)
+    {
+        return assignee.determineType(functionPool, variablePool);
+    }
+
+    @Override
+    public Value evaluate(FunctionPool functionPool, VariablePool variablePool) {
+        Value oldValue = assignee.evaluate(functionPool, variablePool);
+        Value value = new IntegerValue(
+            ((IntegerValue)oldValue).getContent() - 1);
+        assignee.setValue(functionPool, variablePool, value);
+        return oldValue;
+    }
+}

@@ -1,0 +1,40 @@
+package melrenix.strolang.constructs.operations.assignments;
+
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
+
+import melrenix.strolang.constructs.Assignment;
+import melrenix.strolang.constructs.VariableReference;
+import melrenix.strolang.global.Constants;
+import melrenix.strolang.util.Util;
+
+public abstract class UnaryAssignmentBase extends AssignmentBase
+    implements Assignment.Unary
+{
+    protected VariableReference assignee;
+
+    @Override
+    public void setAssignee(VariableReference assignee) {
+        this.assignee = assignee;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if(!(o instanceof UnaryAssignmentBase)) {
+            return false;
+        }
+
+        UnaryAssignmentBase other = (UnaryAssignmentBase)o;
+
+        if(!Util.equalsWithNull(assignee, other.assignee)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return new ReflectionToStringBuilder(this, Constants.TO_STRING_STYLE)
+            .toString();
+    }
+}

@@ -1,0 +1,4 @@
+package melrenix.strolang.constructs.operations.tables;
+
+public interface TableItem {
+}

@@ -1,0 +1,8 @@
+package melrenix.strolang.util;
+
+import net.karneim.pojobuilder.GeneratePojoBuilder;
+
+@GeneratePojoBuilder( intoPackage = "melrenix.strolang.test.pojobuilders" )
+public @interface GenerateStrolangPojoBuilder {
+
+}
