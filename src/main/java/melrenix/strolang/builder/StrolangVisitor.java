@@ -319,8 +319,8 @@ public class StrolangVisitor extends StrolangParserBaseVisitor<Construct> {
             binaryOperation = new GreaterThanEqualsOperation();
 
         if (binaryOperation != null) {
-            if (ctx.OP_PLUS() != null && ctx.OP_PLUS().getSymbol().getType() == ctx.getStart().getType() ||
-                ctx.OP_MIN() != null && ctx.OP_MIN().getSymbol().getType() == ctx.getStart().getType())
+            if (ctx.OP_PLUS() != null && ctx.OP_PLUS().getSymbol() == ctx.getStart() ||
+                ctx.OP_MIN() != null && ctx.OP_MIN().getSymbol() == ctx.getStart())
                 binaryOperation.setRightOperand((Expression) visit(ctx.expression(0)));
             else {
                 binaryOperation.setLeftOperand((Expression) visitOrNull(ctx.expression(0)));

@@ -15,6 +15,7 @@ public class Block implements Construct, Executable, ControlStatementListener {
     private List<Statement> statements = new ArrayList<Statement>();
     private ControlStatementListener controlStatementListener;
     private boolean broken;
+    private Statement activeStatement;
 
     public void setStatements(List<Statement> statements) {
         this.statements = statements;
@@ -35,18 +36,26 @@ public class Block implements Construct, Executable, ControlStatementListener {
 
     @Override
     public void execute(final FunctionPool functionPool, final VariablePool variablePool, final ControlStatementListener controlStatementListener) {
+        final ControlStatementListener outerListener = this.controlStatementListener;
+        final boolean outerBroken = this.broken;
+        final Statement outerStatement = this.activeStatement;
         this.controlStatementListener = controlStatementListener;
         this.broken = false;
         for (final Statement statement : this.statements) {
             if (this.broken)
                 break;
+            this.activeStatement = statement;
             statement.execute(functionPool, variablePool, this);
         }
+        this.controlStatementListener = outerListener;
+        this.broken = outerBroken;
+        this.activeStatement = outerStatement;
     }
 
     @Override
     public void braek() {
         this.broken = true;
+        this.activeStatement.braek();
     }
 
     @Override

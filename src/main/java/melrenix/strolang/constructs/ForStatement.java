@@ -47,6 +47,8 @@ public class ForStatement implements Construct, Statement, ControlStatementListe
 
     @Override
     public void execute(final FunctionPool functionPool, final VariablePool variablePool, final ControlStatementListener controlStatementListener) {
+        final ControlStatementListener outerListener = this.controlStatementListener;
+        final boolean outerBroken = this.broken;
         this.controlStatementListener = controlStatementListener;
         this.broken = false;
 
@@ -61,6 +63,8 @@ public class ForStatement implements Construct, Statement, ControlStatementListe
                 this.iterator.execute(functionPool, variablePool, this);
             }
         }
+        this.controlStatementListener = outerListener;
+        this.broken = outerBroken;
     }
 
     @Override

@@ -60,6 +60,8 @@ public class IfStatement implements Construct, Statement, ControlStatementListen
 
   @Override
   public void execute(FunctionPool functionPool, VariablePool variablePool, ControlStatementListener controlStatementListener) {
+    ControlStatementListener outerListener = this.controlStatementListener;
+    Executable outerClause = activeClause;
     this.controlStatementListener = controlStatementListener;
 
     boolean satisfied = ifClause.evaluateCondition(functionPool, variablePool);
@@ -82,6 +84,9 @@ public class IfStatement implements Construct, Statement, ControlStatementListen
         elseClause.execute(functionPool, variablePool, this);
       }
     }
+
+    this.controlStatementListener = outerListener;
+    activeClause = outerClause;
   }
 
   @Override

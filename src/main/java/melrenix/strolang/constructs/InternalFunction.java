@@ -46,6 +46,7 @@ public class InternalFunction extends Function implements ControlStatementListen
 
   @Override
   public Value invoke(FunctionPool functionPool, EvaluatedFunctionCall call, Map<String, StrolangApi> apis) {
+    Value outerReturnValue = returnValue;
     returnValue = null;
     VariablePool variablePool = new VariablePool();
     initializeArgumentValues(call.getArgumentValues(), variablePool);
@@ -56,7 +57,9 @@ public class InternalFunction extends Function implements ControlStatementListen
       returnValue = signature.getReturnType().getDefaultValue();
     }
 
-    return returnValue;
+    Value result = returnValue;
+    returnValue = outerReturnValue;
+    return result;
   }
 
   @Override

@@ -30,7 +30,7 @@ public class ReturnStatement implements Construct, Statement {
 
   @Override
   public void execute(FunctionPool functionPool, VariablePool variablePool, ControlStatementListener controlStatementListener) {
-    controlStatementListener.onReturn(expression.evaluate(functionPool, variablePool));
+    controlStatementListener.onReturn(expression == null ? null : expression.evaluate(functionPool, variablePool));
   }
 
   @Override

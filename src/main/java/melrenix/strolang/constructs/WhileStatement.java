@@ -39,12 +39,17 @@ public class WhileStatement implements Construct, Statement, ControlStatementLis
   @Override
   public void execute(FunctionPool functionPool, VariablePool variablePool,
       ControlStatementListener controlStatementListener) {
+    ControlStatementListener outerListener = this.controlStatementListener;
+    boolean outerBroken = broken;
     this.controlStatementListener = controlStatementListener;
     broken = false;
 
     while (!broken && conditionalExecutable.evaluateCondition(functionPool, variablePool)) {
       conditionalExecutable.execute(functionPool, variablePool, this);
     }
+
+    this.controlStatementListener = outerListener;
+    broken = outerBroken;
   }
 
   @Override

@@ -53,7 +53,7 @@ public class BooleanArrayValue extends ArrayValueBase {
     public boolean[] toNativeArray() {
         boolean[] nativeArray = new boolean[content.size()];
         for (int i = 0; i < content.size(); i++) {
-            nativeArray[i] = content.get(i).getContent();
+            nativeArray[i] = ((BooleanValue) getElementValue(i)).getContent();
         }
         return nativeArray;
     }

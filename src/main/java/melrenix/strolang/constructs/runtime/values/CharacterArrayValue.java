@@ -46,7 +46,7 @@ public class CharacterArrayValue extends ArrayValueBase {
     public char[] toNativeArray() {
         char[] nativeArray = new char[content.size()];
         for (int i = 0; i < content.size(); i++) {
-            nativeArray[i] = content.get(i).getContent();
+            nativeArray[i] = ((CharacterValue) getElementValue(i)).getContent();
         }
         return nativeArray;
     }

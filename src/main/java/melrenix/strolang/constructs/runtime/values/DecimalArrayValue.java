@@ -53,7 +53,7 @@ public class DecimalArrayValue extends ArrayValueBase {
     public float[] toNativeArray() {
         float[] nativeArray = new float[content.size()];
         for (int i = 0; i < content.size(); i++) {
-            nativeArray[i] = content.get(i).getContent();
+            nativeArray[i] = ((DecimalValue) getElementValue(i)).getContent();
         }
         return nativeArray;
     }

@@ -53,7 +53,7 @@ public class IntegerArrayValue extends  ArrayValueBase {
     public int[] toNativeArray() {
         int[] nativeArray = new int[content.size()];
         for (int i = 0; i < content.size(); i++) {
-            nativeArray[i] = content.get(i).getContent();
+            nativeArray[i] = ((IntegerValue) getElementValue(i)).getContent();
         }
         return nativeArray;
     }

@@ -71,7 +71,7 @@ public class StringArrayValue extends ArrayValueBase {
 	public String[] toNativeArray() {
 		String[] nativeArray = new String[content.size()];
 		for (int i = 0; i < content.size(); i++) {
-			nativeArray[i] = content.get(i).getContent();
+			nativeArray[i] = ((StringValue) getElementValue(i)).getContent();
 		}
 		return nativeArray;
 	}
