@@ -49,9 +49,10 @@ public class LanguageTest {
 
 	@Test
 	public void operatorsComputeAsTheirClassesDefine() throws Exception {
-		assertEquals("3 3.5 1 1024 3 3.5 3.5 3.0 -1.5\nabababxxcd1\n"
+		assertEquals("3 3.5 1 1024 3 4 4 2 3.5 3.5 3.0 -1.5\nabababxxcd1\n"
 				+ "false true false true true true true\ntrue false true true true false true false\n14 512 true\n", Launch.main(
 				"outln(\"\" + (7 / 2) + \" \" + (7.0 / 2) + \" \" + (7 % 3) + \" \" + (2 ^ 10) + \" \" + (27 # 3) + \" \""
+				+ " + (16 # 2) + \" \" + (64 # 3) + \" \" + (26 # 3) + \" \""
 				+ " + (1 + 2.5) + \" \" + (5 - 1.5) + \" \" + (2 * 1.5) + \" \" + -(1.5));"
 				+ "outln(\"ab\" * 3 + 'x' * 2 + \"c\" + 'd' + 1);"
 				+ "outln((true and false) + \" \" + (true or false) + \" \" + (true xor true) + \" \" + (true nand false)"

@@ -8,7 +8,9 @@ public class Util {
 	}
 	
 	public static int root( int num, int rt ) {
-		return (int) Math.pow( Math.E, Math.log( num )/rt );
+		double real = Math.pow( Math.E, Math.log( num )/rt );
+		int whole = (int) Math.rint( real );
+		return Math.pow( whole, rt ) == num ? whole : (int) real;
 	}
 	
 	public static float root( float num, float rt ) {
