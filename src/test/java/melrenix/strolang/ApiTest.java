@@ -1,6 +1,7 @@
 package melrenix.strolang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -50,5 +51,17 @@ public class ApiTest {
 		assertEquals("hi you\n", bytes.toString(StandardCharsets.UTF_8));
 		assertEquals(new IntegerValue(14), result);
 		assertEquals(new IntegerValue(-7), new StrolangBuilder("-(3 + 4)").buildExpression().evaluate(program, new VariablePool()));
+	}
+
+	@Test
+	public void builtConstructsEqualOnlyConstructsOfTheSameKindAndParts() throws Exception {
+		String source = "int main(string[] args) { int[] a = int[]{1}; a[1] += 2; if (a[0] < 2) return -a[1]; return 0; }";
+		assertEquals(new StrolangBuilder(source).buildProgram(), new StrolangBuilder(source).buildProgram());
+		String[][] different = { { "1 + 2", "1 * 2" }, { "1 + 2", "x" }, { "not x", "x" }, { "x++", "x--" },
+				{ "x = 1", "x" }, { "f(1)", "1" } };
+		for (String[] pair : different) {
+			assertFalse(pair[0] + " vs " + pair[1],
+					new StrolangBuilder(pair[0]).buildExpression().equals(new StrolangBuilder(pair[1]).buildExpression()));
+		}
 	}
 }

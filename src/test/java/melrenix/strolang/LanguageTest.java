@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import melrenix.strolang.constructs.Type;
+import melrenix.strolang.constructs.runtime.values.ArrayValue;
+import melrenix.strolang.constructs.types.BooleanArrayType;
+import melrenix.strolang.constructs.types.CharacterArrayType;
+import melrenix.strolang.constructs.types.DecimalArrayType;
+import melrenix.strolang.constructs.types.IntegerArrayType;
+import melrenix.strolang.constructs.types.StringArrayType;
+
 public class LanguageTest {
 
 	@Test
@@ -48,9 +56,21 @@ public class LanguageTest {
 	}
 
 	@Test
+	public void arraysWithGapsCompareAndCopyByTheirElements() throws Exception {
+		assertEquals("true true\n", Launch.main("int[] i = int[]{}; i[1] = 5; string[] s = string[]{}; s[1] = \"x\";"
+				+ "outln((i == int[]{0, 5}) + \" \" + (s == string[]{\"\", \"x\"}));"));
+		for (Type type : new Type[] { BooleanArrayType.getInstance(), IntegerArrayType.getInstance(), DecimalArrayType.getInstance(),
+				CharacterArrayType.getInstance(), StringArrayType.getInstance() }) {
+			ArrayValue array = (ArrayValue) type.getDefaultValue();
+			array.setElementValue(2, type.getElementType().getDefaultValue());
+			assertEquals(array, array.copy());
+		}
+	}
+
+	@Test
 	public void operatorsComputeAsTheirClassesDefine() throws Exception {
 		assertEquals("3 3.5 1 1024 3 4 4 2 3.5 3.5 3.0 -1.5\nabababxxcd1\n"
-				+ "false true false true true true true\ntrue false true true true false true false\n14 512 true\n", Launch.main(
+				+ "false true false true true true true\ntrue false true true true false true false false\n14 512 true\n", Launch.main(
 				"outln(\"\" + (7 / 2) + \" \" + (7.0 / 2) + \" \" + (7 % 3) + \" \" + (2 ^ 10) + \" \" + (27 # 3) + \" \""
 				+ " + (16 # 2) + \" \" + (64 # 3) + \" \" + (26 # 3) + \" \""
 				+ " + (1 + 2.5) + \" \" + (5 - 1.5) + \" \" + (2 * 1.5) + \" \" + -(1.5));"
@@ -58,7 +78,7 @@ public class LanguageTest {
 				+ "outln((true and false) + \" \" + (true or false) + \" \" + (true xor true) + \" \" + (true nand false)"
 				+ " + \" \" + (false nor false) + \" \" + (true xnor true) + \" \" + (not false));"
 				+ "outln((1 == 1) + \" \" + (1 != 1) + \" \" + (1 < 2) + \" \" + (2 > 1) + \" \" + (2 <= 2) + \" \" + (3 >= 4)"
-				+ " + \" \" + (\"a\" < \"b\") + \" \" + (1 == 1.0));"
+				+ " + \" \" + (\"a\" < \"b\") + \" \" + (1 == 1.0) + \" \" + (1 < 2.5));"
 				+ "outln((2 + 3 * 4) + \" \" + (2 ^ 3 ^ 2) + \" \" + (true or false and false));"));
 	}
 

@@ -113,9 +113,9 @@ public abstract class StrolangApiBase implements StrolangApi {
 				}
 			}
 		} catch (InvocationTargetException e) {
-			e.getCause().printStackTrace();
+			throw new RuntimeException(e.getCause());
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return null;
 	}

@@ -17,8 +17,8 @@ public class ApiReference implements Construct {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof ApiReference)) return false;
         ApiReference other = (ApiReference) o;
-        if (other == null) return false;
 
         return id.equals(other.id);
     }

@@ -51,8 +51,8 @@ public class ArrayInitializer implements Expression {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof ArrayInitializer)) return false;
         ArrayInitializer other = (ArrayInitializer) o;
-        if (other == null) return false;
 
         if (!Util.equalsWithNull(this.type, other.type)) return false;
         if (!Util.equalsWithNull(this.elements, other.elements)) return false;

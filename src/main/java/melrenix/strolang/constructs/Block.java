@@ -26,8 +26,8 @@ public class Block implements Construct, Executable, ControlStatementListener {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof Block)) return false;
         Block other = (Block) o;
-        if (other == null) return false;
 
         if (!Util.equalsWithNull(this.statements, other.statements)) return false;
 

@@ -8,8 +8,8 @@ import melrenix.strolang.util.GenerateStrolangPojoBuilder;
 public class BreakStatement implements Construct, Statement {
 
     public boolean equals(Object o) {
+        if (!(o instanceof BreakStatement)) return false;
         BreakStatement other = (BreakStatement) o;
-        if (other == null) return false;
 
         return true;
     }

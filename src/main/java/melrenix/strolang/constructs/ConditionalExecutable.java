@@ -40,8 +40,8 @@ public class ConditionalExecutable implements Construct {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof ConditionalExecutable)) return false;
         ConditionalExecutable other = (ConditionalExecutable) o;
-        if (other == null) return false;
 
         if (!Util.equalsWithNull(this.condition, other.condition)) return false;
         if (!Util.equalsWithNull(this.executable, other.executable)) return false;

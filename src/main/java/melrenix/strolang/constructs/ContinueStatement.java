@@ -8,8 +8,8 @@ import melrenix.strolang.util.GenerateStrolangPojoBuilder;
 public class ContinueStatement implements Construct, Statement {
 
     public boolean equals(Object o) {
+        if (!(o instanceof ContinueStatement)) return false;
         ContinueStatement other = (ContinueStatement) o;
-        if (other == null) return false;
 
         return true;
     }

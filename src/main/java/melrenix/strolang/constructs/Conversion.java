@@ -20,8 +20,8 @@ public class Conversion implements Expression {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof Conversion)) return false;
         Conversion other = (Conversion) o;
-        if (other == null) return false;
         
         if (!Util.equalsWithNull(this.expression, other.expression)) return false;
         if (!Util.equalsWithNull(this.type, other.type)) return false;

@@ -37,8 +37,8 @@ public class ElementVariableReference implements VariableReference {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof ElementVariableReference)) return false;
         ElementVariableReference other = (ElementVariableReference) o;
-        if (other == null) return false;
         
         if (!Util.equalsWithNull(this.arrayReference, other.arrayReference)) return false;
         if (!Util.equalsWithNull(this.index, other.index)) return false;

@@ -19,8 +19,8 @@ public class ExternalFunction extends Function {
     }
     
     public boolean equals(Object o) {
+        if (!(o instanceof ExternalFunction)) return false;
         ExternalFunction other = (ExternalFunction) o;
-        if (other == null) return false;
 
         if (!Util.equalsWithNull(this.signature, other.signature)) return false;
         if (!Util.equalsWithNull(this.apiReference, other.apiReference)) return false;

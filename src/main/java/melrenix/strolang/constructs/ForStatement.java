@@ -34,8 +34,8 @@ public class ForStatement implements Construct, Statement, ControlStatementListe
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof ForStatement)) return false;
         ForStatement other = (ForStatement) o;
-        if (other == null) return false;
 
         if (!Util.equalsWithNull(this.initializer, other.initializer)) return false;
         if (!Util.equalsWithNull(this.condition, other.condition)) return false;

@@ -3,9 +3,9 @@ package melrenix.strolang.constructs;
 import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 import melrenix.strolang.global.Constants;
-import melrenix.strolang.runtime.FunctionPool;
-import melrenix.strolang.runtime.VariablePool;
-import melrenix.strolang.runtime.values.Value;
+import melrenix.strolang.constructs.runtime.FunctionPool;
+import melrenix.strolang.constructs.runtime.VariablePool;
+import melrenix.strolang.constructs.runtime.Value;
 import melrenix.strolang.util.GenerateStrolangPojoBuilder;
 import melrenix.strolang.util.Util;
 
@@ -97,6 +97,6 @@ public class FunctionArgument implements Construct
     
     public void declareVariableForValue(FunctionPool functionPool, VariablePool variablePool, Value value)
     {
-        variablePool.set(identifier, value!=null ? value : initializer.evaluate(functionPool, variablePool));
+        variablePool.declare(new WholeVariableReference(identifier), type, value!=null ? value : initializer.evaluate(functionPool, variablePool));
     }
 }

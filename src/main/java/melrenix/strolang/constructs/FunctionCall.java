@@ -37,8 +37,8 @@ public class FunctionCall implements Construct, Expression, Statement {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof FunctionCall)) return false;
         FunctionCall other = (FunctionCall) o;
-        if (other == null) return false;
 
         if (!Util.equalsWithNull(this.identifier, other.identifier)) return false;
         if (!Util.equalsWithNull(this.arguments, other.arguments)) return false;

@@ -44,8 +44,8 @@ public class FunctionSignature implements Construct {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof FunctionSignature)) return false;
         FunctionSignature other = (FunctionSignature) o;
-        if (other == null) return false;
 
         if (!Util.equalsWithNull(this.returnType, other.returnType)) return false;
         if (!Util.equalsWithNull(this.identifier, other.identifier)) return false;

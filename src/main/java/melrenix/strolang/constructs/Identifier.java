@@ -17,8 +17,8 @@ public class Identifier implements Construct {
     }
 
     public boolean equals(Object o) {
+        if (!(o instanceof Identifier)) return false;
         Identifier other = (Identifier) o;
-        if (other == null) return false;
 
         return name.equals(other.name);
     }

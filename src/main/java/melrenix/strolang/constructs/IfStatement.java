@@ -49,8 +49,8 @@ public class IfStatement implements Construct, Statement, ControlStatementListen
 
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof IfStatement)) return false;
     IfStatement other = (IfStatement) o;
-    if (other == null) return false;
     if (!Util.equalsWithNull(ifClause, other.ifClause)) return false;
     if (!Util.equalsWithNull(elifClauses, other.elifClauses)) return false;
     if (!Util.equalsWithNull(elseClause, other.elseClause)) return false;

@@ -24,8 +24,8 @@ public class InternalFunction extends Function implements ControlStatementListen
 
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof InternalFunction)) return false;
     InternalFunction other = (InternalFunction) o;
-    if (other == null) return false;
     if (!Util.equalsWithNull(signature, other.signature)) return false;
     if (!Util.equalsWithNull(block, other.block)) return false;
 

@@ -34,8 +34,8 @@ public class Program implements Construct, FunctionPool {
 
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof Program)) return false;
     Program other = (Program) o;
-    if (other == null) return false;
     if (!Util.equalsWithNull(functions, other.functions)) return false;
     return true;
   }

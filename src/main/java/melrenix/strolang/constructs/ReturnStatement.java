@@ -21,8 +21,8 @@ public class ReturnStatement implements Construct, Statement {
 
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof ReturnStatement)) return false;
     ReturnStatement other = (ReturnStatement) o;
-    if (other == null) return false;
     if (!Util.equalsWithNull(expression, other.expression)) return false;
 
     return true;

@@ -38,8 +38,8 @@ public class VariableDeclaration implements Construct, Statement, ForInitializer
 
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof VariableDeclaration)) return false;
     VariableDeclaration other = (VariableDeclaration) o;
-    if (other == null) return false;
     if (!Util.equalsWithNull(type, other.type)) return false;
     if (!Util.equalsWithNull(identifier, other.identifier)) return false;
     if (!Util.equalsWithNull(initializer, other.initializer)) return false;

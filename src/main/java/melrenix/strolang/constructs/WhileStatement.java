@@ -29,8 +29,8 @@ public class WhileStatement implements Construct, Statement, ControlStatementLis
 
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof WhileStatement)) return false;
     WhileStatement other = (WhileStatement) o;
-    if (other == null) return false;
     if (!Util.equalsWithNull(conditionalExecutable, other.conditionalExecutable)) return false;
 
     return true;

@@ -35,8 +35,8 @@ public class WholeVariableReference implements VariableReference {
 
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof WholeVariableReference)) return false;
     WholeVariableReference other = (WholeVariableReference) o;
-    if (other == null) return false;
     if (!Util.equalsWithNull(identifier, other.identifier)) return false;
     return true;
   }

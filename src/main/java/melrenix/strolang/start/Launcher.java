@@ -3,6 +3,7 @@ package melrenix.strolang.start;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +37,9 @@ public class Launcher {
 		if ( options.isValid() ) {
 			if ( options.shouldPrintVersion() ) {
 				Properties version = new Properties();
-				version.load( Launcher.class.getClassLoader().getResourceAsStream( "melrenix/strolang/meta/version.properties" ) );
+				try ( InputStream versionStream = Launcher.class.getClassLoader().getResourceAsStream( "melrenix/strolang/meta/version.properties" ) ) {
+					version.load( versionStream );
+				}
 				System.out.println( version.get( "engine_version_description" ) );
 			}
 			
@@ -50,8 +53,7 @@ public class Launcher {
 	}
 	
 	private void launchInterpreter( String programPath ) {
-		try {
-			FileInputStream inputFile = new FileInputStream( programPath );
+		try ( FileInputStream inputFile = new FileInputStream( programPath ) ) {
 			
 			if ( options.shouldBeVerbose() ) { System.out.println( "Building program..." ); }
 			Program program = new StrolangBuilder( inputFile ).buildProgram();

@@ -18,8 +18,8 @@ public class BooleanLiteral implements Literal {
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof BooleanLiteral)) return false;
 		BooleanLiteral other = (BooleanLiteral) o;
-		if (other == null) return false;
 		if (value != other.value) return false;
 		return true;
 	}

@@ -19,8 +19,8 @@ public class CharacterLiteral implements Literal {
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof CharacterLiteral)) return false;
 		CharacterLiteral other = (CharacterLiteral) o;
-		if (other == null) return false;
 		if (!Util.equalsWithNull(value, other.value)) return false;
 		return true;
 	}

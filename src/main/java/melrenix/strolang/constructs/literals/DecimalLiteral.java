@@ -18,8 +18,8 @@ public class DecimalLiteral implements Literal {
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof DecimalLiteral)) return false;
 		DecimalLiteral other = (DecimalLiteral) o;
-		if (other == null) return false;
 		if (value != other.value) return false;
 		return true;
 	}

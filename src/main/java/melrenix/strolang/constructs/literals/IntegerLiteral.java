@@ -18,8 +18,8 @@ public class IntegerLiteral implements Literal {
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof IntegerLiteral)) return false;
 		IntegerLiteral other = (IntegerLiteral) o;
-		if (other == null) return false;
 		if (value != other.value) return false;
 		return true;
 	}

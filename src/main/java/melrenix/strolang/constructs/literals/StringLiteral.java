@@ -19,8 +19,8 @@ public class StringLiteral implements Literal {
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof StringLiteral)) return false;
 		StringLiteral other = (StringLiteral) o;
-		if (other == null) return false;
 		if (!Util.equalsWithNull(value, other.value)) return false;
 		return true;
 	}

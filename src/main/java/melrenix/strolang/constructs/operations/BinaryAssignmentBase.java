@@ -28,8 +28,8 @@ public abstract class BinaryAssignmentBase extends AssignmentBase
 
 	@Override
 	public boolean equals(Object o) {
+		if (o == null || getClass() != o.getClass()) return false;
 		BinaryAssignmentBase other = (BinaryAssignmentBase) o;
-		if (other == null) return false;
 		if (!Util.equalsWithNull(assignee, other.assignee)) return false;
 		if (!Util.equalsWithNull(assigner, other.assigner)) return false;
 		return true;

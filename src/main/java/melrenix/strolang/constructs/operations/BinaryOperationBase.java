@@ -26,8 +26,8 @@ public abstract class BinaryOperationBase implements Operation.Binary {
 
 	@Override
 	public boolean equals(Object o) {
+		if (o == null || getClass() != o.getClass()) return false;
 		BinaryOperationBase other = (BinaryOperationBase) o;
-		if (other == null) return false;
 		if (!Util.equalsWithNull(leftOperand, other.leftOperand)) return false;
 		if (!Util.equalsWithNull(rightOperand, other.rightOperand)) return false;
 		return true;

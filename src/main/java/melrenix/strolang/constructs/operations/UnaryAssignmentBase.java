@@ -15,11 +15,11 @@ public abstract class UnaryAssignmentBase extends AssignmentBase implements Assi
 	
 	@Override
 	public boolean equals(Object o) {
-		UnaryAssignmentBase other = (UnaryAssignmentBase) o;
-		
-		if (other == null) {
+		if (o == null || getClass() != o.getClass()) {
 			return false;
 		}
+		
+		UnaryAssignmentBase other = (UnaryAssignmentBase) o;
 		
 		if (!Util.equalsWithNull(assignee, other.assignee)) {
 			return false;

@@ -15,11 +15,11 @@ public abstract class UnaryOperationBase implements Operation.Unary {
 	
 	@Override
 	public boolean equals(Object o) {
-		UnaryOperationBase other = (UnaryOperationBase) o;
-		
-		if (other == null) {
+		if (o == null || getClass() != o.getClass()) {
 			return false;
 		}
+		
+		UnaryOperationBase other = (UnaryOperationBase) o;
 		
 		if (!Util.equalsWithNull(operand, other.operand)) {
 			return false;

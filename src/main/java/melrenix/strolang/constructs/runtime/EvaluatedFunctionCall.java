@@ -29,8 +29,8 @@ public class EvaluatedFunctionCall {
     }
 
     @Override public boolean equals(Object o) {
+        if (!(o instanceof EvaluatedFunctionCall)) { return false; }
         EvaluatedFunctionCall other = (EvaluatedFunctionCall)o;
-        if (other == null) { return false; }
         if (!Util.equalsWithNull(identifier, other.identifier)) { return false; }
         if (!Util.equalsWithNull(argumentValues, other.argumentValues)) { return false; }
         return true;

@@ -116,6 +116,13 @@ public class IntegerValue implements Value {
 	}
 
 	@Override
+	public int hashCode() {
+
+		return this.content;
+
+	}
+
+	@Override
 	public String toString() {
 
 		return new ReflectionToStringBuilder(this, Constants.TO_STRING_STYLE).toString();

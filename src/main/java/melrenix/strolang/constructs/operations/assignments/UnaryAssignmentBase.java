@@ -19,7 +19,7 @@ public abstract class UnaryAssignmentBase extends AssignmentBase
 
     @Override
     public boolean equals(Object o) {
-        if(!(o instanceof UnaryAssignmentBase)) {
+        if(o == null || getClass() != o.getClass()) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package melrenix.strolang.constructs.runtime.values;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import melrenix.strolang.constructs.Type;
@@ -32,7 +33,7 @@ public class BooleanArrayValue extends ArrayValueBase {
     @Override public Value copy() {
         List<BooleanValue> contentCopy = new ArrayList<>();
         for (Value item : content) {
-            contentCopy.add((BooleanValue)item.copy());
+            contentCopy.add(item == null ? null : (BooleanValue)item.copy());
         }
         return new BooleanArrayValue(contentCopy); }
 
@@ -59,9 +60,9 @@ public class BooleanArrayValue extends ArrayValueBase {
     }
 
     @Override public boolean equals(Object o) {
+        if (!(o instanceof BooleanArrayValue)) { return false; }
         BooleanArrayValue other = (BooleanArrayValue)o;
-        if (other == null) { return false; }
-        if (!Util.equalsWithNull(content, other.content)) { return false; }
+        if (!Arrays.equals(toNativeArray(), other.toNativeArray())) { return false; }
         return true;
     }
 }

@@ -30,22 +30,22 @@ public class BooleanValue implements Value {
     }
 
     @Override public boolean lessThan(Value value) {
+        if (!(value instanceof BooleanValue)) { return false; }
         BooleanValue other = (BooleanValue)value;
-        if (other == null) { return false; }
         if (content == false && other.content == true) { return true; }
         return false;
     }
 
     @Override public boolean greaterThan(Value value) {
+        if (!(value instanceof BooleanValue)) { return false; }
         BooleanValue other = (BooleanValue)value;
-        if (other == null) { return false; }
         if (content == true && other.content == false) { return true; }
         return false;
     }
 
     @Override public boolean equals(Object o) {
+        if (!(o instanceof BooleanValue)) { return false; }
         BooleanValue other = (BooleanValue)o;
-        if (other == null) { return false; }
         if (content != other.content) { return false; }
         return true;
     }

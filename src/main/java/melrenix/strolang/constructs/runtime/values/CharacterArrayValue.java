@@ -1,6 +1,7 @@
 package melrenix.strolang.constructs.runtime.values;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import melrenix.strolang.constructs.Type;
@@ -32,7 +33,7 @@ public class CharacterArrayValue extends ArrayValueBase {
     @Override public Value copy() {
         List<CharacterValue> contentCopy = new ArrayList<>();
         for (Value item : content) {
-            contentCopy.add((CharacterValue)item.copy());
+            contentCopy.add(item == null ? null : (CharacterValue)item.copy());
         }
         return new CharacterArrayValue(contentCopy);
     }
@@ -61,9 +62,9 @@ public class CharacterArrayValue extends ArrayValueBase {
     }
 
     @Override public boolean equals(Object o) {
+        if (!(o instanceof CharacterArrayValue)) { return false; }
         CharacterArrayValue other = (CharacterArrayValue)o;
-        if (other == null) { return false; }
-        if (!Util.equalsWithNull(content, other.content)) { return false; }
+        if (!Arrays.equals(toNativeArray(), other.toNativeArray())) { return false; }
         return true;
     }
 }

@@ -28,22 +28,22 @@ public class CharacterValue implements Value {
     }
 
     @Override public boolean lessThan(Value value) {
+        if (!(value instanceof CharacterValue)) { return false; }
         CharacterValue other = (CharacterValue)value;
-        if (other == null) { return false; }
         if (this.content < other.content) { return true; }
         return false;
     }
 
     @Override public boolean greaterThan(Value value) {
+        if (!(value instanceof CharacterValue)) { return false; }
         CharacterValue other = (CharacterValue)value;
-        if (other == null) { return false; }
         if (this.content > other.content) { return true; }
         return false;
     }
 
     @Override public boolean equals(Object o) {
+        if (!(o instanceof CharacterValue)) { return false; }
         CharacterValue other = (CharacterValue)o;
-        if (other == null) { return false; }
         if (content != other.content) { return false; }
         return true;
     }

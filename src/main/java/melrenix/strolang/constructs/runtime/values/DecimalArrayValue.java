@@ -1,6 +1,7 @@
 package melrenix.strolang.constructs.runtime.values;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import melrenix.strolang.constructs.Type;
@@ -31,7 +32,7 @@ public class DecimalArrayValue extends ArrayValueBase {
     @Override public Value copy() {
         List<DecimalValue> contentCopy = new ArrayList<>();
         for (Value item : content) {
-            contentCopy.add((DecimalValue)item.copy());
+            contentCopy.add(item == null ? null : (DecimalValue)item.copy());
         }
         return new DecimalArrayValue(contentCopy);
     }
@@ -59,9 +60,9 @@ public class DecimalArrayValue extends ArrayValueBase {
     }
 
     @Override public boolean equals(Object o) {
+        if (!(o instanceof DecimalArrayValue)) { return false; }
         DecimalArrayValue other = (DecimalArrayValue)o;
-        if (other == null) { return false; }
-        if (!Util.equalsWithNull(content, other.content)) { return false; }
+        if (!Arrays.equals(toNativeArray(), other.toNativeArray())) { return false; }
         return true;
     }
 }

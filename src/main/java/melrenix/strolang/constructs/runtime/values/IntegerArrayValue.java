@@ -1,6 +1,7 @@
 package melrenix.strolang.constructs.runtime.values;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import melrenix.strolang.constructs.Type;
@@ -31,7 +32,7 @@ public class IntegerArrayValue extends  ArrayValueBase {
     @Override public Value copy() {
         List<IntegerValue> contentCopy = new ArrayList<>();
         for (Value item : content) {
-            contentCopy.add((IntegerValue)item.copy());
+            contentCopy.add(item == null ? null : (IntegerValue)item.copy());
         }
         return new IntegerArrayValue(contentCopy);
     }
@@ -59,9 +60,9 @@ public class IntegerArrayValue extends  ArrayValueBase {
     }
 
     @Override public boolean equals(Object o) {
+        if (!(o instanceof IntegerArrayValue)) { return false; }
         IntegerArrayValue other = (IntegerArrayValue)o;
-        if (other == null) { return false; }
-        if (!Util.equalsWithNull(content, other.content)) { return false; }
+        if (!Arrays.equals(toNativeArray(), other.toNativeArray())) { return false; }
         return true;
     }
 }

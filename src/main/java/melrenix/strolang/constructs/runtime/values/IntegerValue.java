@@ -30,22 +30,22 @@ public class IntegerValue implements Value {
     }
 
     @Override public boolean lessThan(Value value) {
+        if (!(value instanceof IntegerValue)) { return false; }
         IntegerValue other = (IntegerValue)value;
-        if (other == null) { return false; }
         if (this.content < other.content) { return true; }
         return false;
     }
 
     @Override public boolean greaterThan(Value value) {
+        if (!(value instanceof IntegerValue)) { return false; }
         IntegerValue other = (IntegerValue)value;
-        if (other == null) { return false; }
         if (this.content > other.content) { return true; }
         return false;
     }
 
     @Override public boolean equals(Object o) {
+        if (!(o instanceof IntegerValue)) { return false; }
         IntegerValue other = (IntegerValue)o;
-        if (other == null) { return false; }
         if (content != other.content) { return false; }
         return true;
     }

@@ -1,6 +1,7 @@
 package melrenix.strolang.constructs.runtime.values;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import melrenix.strolang.constructs.Type;
@@ -47,7 +48,7 @@ public class StringArrayValue extends ArrayValueBase {
 	public Value copy() {
 		List<StringValue> contentCopy = new ArrayList<>();
 		for (Value item : content) {
-			contentCopy.add((StringValue) item.copy());
+			contentCopy.add(item == null ? null : (StringValue) item.copy());
 		}
 		return new StringArrayValue(contentCopy);
 	}
@@ -78,11 +79,11 @@ public class StringArrayValue extends ArrayValueBase {
 
 	@Override
 	public boolean equals(Object o) {
-		StringArrayValue other = (StringArrayValue) o;
-		if (other == null) {
+		if (!(o instanceof StringArrayValue)) {
 			return false;
 		}
-		if (!Util.equalsWithNull(content, other.content)) {
+		StringArrayValue other = (StringArrayValue) o;
+		if (!Arrays.equals(toNativeArray(), other.toNativeArray())) {
 			return false;
 		}
 		return true;

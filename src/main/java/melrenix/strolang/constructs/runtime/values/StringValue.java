@@ -46,10 +46,10 @@ public class StringValue implements Value {
 
 	@Override
 	public boolean lessThan(Value v) {
-		StringValue other = (StringValue) v;
-		if (other == null) {
+		if (!(v instanceof StringValue)) {
 			return false;
 		}
+		StringValue other = (StringValue) v;
 		if (this.content.compareTo(other.content) < 0) {
 			return true;
 		}
@@ -58,10 +58,10 @@ public class StringValue implements Value {
 
 	@Override
 	public boolean greaterThan(Value v) {
-		StringValue other = (StringValue) v;
-		if (other == null) {
+		if (!(v instanceof StringValue)) {
 			return false;
 		}
+		StringValue other = (StringValue) v;
 		if (this.content.compareTo(other.content) > 0) {
 			return true;
 		}
@@ -70,10 +70,10 @@ public class StringValue implements Value {
 
 	@Override
 	public boolean equals(Object o) {
-		StringValue other = (StringValue) o;
-		if (other == null) {
+		if (!(o instanceof StringValue)) {
 			return false;
 		}
+		StringValue other = (StringValue) o;
 		if (!Util.equalsWithNull(content, other.content)) {
 			return false;
 		}
