@@ -1,8 +1,5 @@
 lexer grammar StrolangLexer;
 
-// The order of the rules fixes the token types: StrolangVisitor.visitLiteral
-// reads the literals as types 15 to 19, so nothing may be added before them.
-
 WS            : [ \t\r\n]+ -> skip ;
 LINE_COMMENT  : '//' ~[\r\n]* -> skip ;
 BLOCK_COMMENT : '/*' .*? '*/' -> skip ;

@@ -420,13 +420,12 @@ public class StrolangVisitor extends StrolangParserBaseVisitor<Construct> {
     @Override public Literal visitLiteral(@NotNull StrolangParser.LiteralContext ctx) {
         Token token = ctx.getStart();
 
-        // lexer token types of the boolean, integer, decimal, character and string literals
         return switch (token.getType()) {
-            case 15 -> LiteralParser.parseBoolean(token.getText());
-            case 16 -> LiteralParser.parseInteger(token.getText());
-            case 17 -> LiteralParser.parseDecimal(token.getText());
-            case 18 -> LiteralParser.parseCharacter(token.getText());
-            case 19 -> LiteralParser.parseString(token.getText());
+            case StrolangParser.LT_BOOL -> LiteralParser.parseBoolean(token.getText());
+            case StrolangParser.LT_INT -> LiteralParser.parseInteger(token.getText());
+            case StrolangParser.LT_DEC -> LiteralParser.parseDecimal(token.getText());
+            case StrolangParser.LT_CHAR -> LiteralParser.parseCharacter(token.getText());
+            case StrolangParser.LT_STRING -> LiteralParser.parseString(token.getText());
             default -> null;
         };
     }
