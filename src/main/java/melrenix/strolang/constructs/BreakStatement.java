@@ -9,8 +9,6 @@ public class BreakStatement implements Construct, Statement {
 
     public boolean equals(Object o) {
         if (!(o instanceof BreakStatement)) return false;
-        BreakStatement other = (BreakStatement) o;
-
         return true;
     }
 

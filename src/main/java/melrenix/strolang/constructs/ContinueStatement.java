@@ -9,8 +9,6 @@ public class ContinueStatement implements Construct, Statement {
 
     public boolean equals(Object o) {
         if (!(o instanceof ContinueStatement)) return false;
-        ContinueStatement other = (ContinueStatement) o;
-
         return true;
     }
 

@@ -64,7 +64,7 @@ public class MultiplyOperation extends BinaryOperationBase {
 				
 				String result = "";
 				for (int i = 0; i < ((IntegerValue) integerValue).getContent(); i++) {
-					result += "" + ((StringValue) stringValue).getContent();
+					result += ((StringValue) stringValue).getContent();
 				}
 				
 				return new StringValue(result);

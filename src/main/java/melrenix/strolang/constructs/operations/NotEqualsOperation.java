@@ -13,7 +13,7 @@ public class NotEqualsOperation extends BinaryOperationBase {
 	public Value evaluate(FunctionPool functionPool, VariablePool variablePool) {
 		Value leftValue = leftOperand.evaluate(functionPool, variablePool);
 		Value rightValue = rightOperand.evaluate(functionPool, variablePool);
-		return new BooleanValue((leftValue.getClass().equals(rightValue.getClass()) && leftValue.equals(rightValue)) != true);
+		return new BooleanValue(!(leftValue.getClass().equals(rightValue.getClass()) && leftValue.equals(rightValue)));
 	}
 	
 }

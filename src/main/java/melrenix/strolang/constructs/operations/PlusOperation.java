@@ -46,7 +46,7 @@ public class PlusOperation extends BinaryOperationBase {
 				rightValue = ValueConverter.getInstance().convert(rightValue, StringType.getInstance());
 			}
 
-			return new StringValue(((StringValue) leftValue).getContent() + "" + ((StringValue) rightValue).getContent());
+			return new StringValue(((StringValue) leftValue).getContent() + ((StringValue) rightValue).getContent());
 		
 		}
 		

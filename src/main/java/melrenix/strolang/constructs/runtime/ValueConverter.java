@@ -101,7 +101,7 @@ public class ValueConverter {
 
         addConversion(DecimalType.getInstance(), CharacterType.getInstance(), src -> {
             float content = ((DecimalValue)src).getContent();
-            return new CharacterValue((char)(int)content);
+            return new CharacterValue((char)content);
         });
 
         addConversion(DecimalType.getInstance(), StringType.getInstance(), src -> {
@@ -116,12 +116,12 @@ public class ValueConverter {
 
         addConversion(CharacterType.getInstance(), IntegerType.getInstance(), src -> {
             char content = ((CharacterValue)src).getContent();
-            return new IntegerValue((int)content);
+            return new IntegerValue(content);
         });
 
         addConversion(CharacterType.getInstance(), DecimalType.getInstance(), src -> {
             char content = ((CharacterValue)src).getContent();
-            return new DecimalValue((float)content);
+            return new DecimalValue(content);
         });
 
         addConversion(CharacterType.getInstance(), CharacterType.getInstance(), src -> {
