@@ -4,5 +4,5 @@ import melrenix.strolang.constructs.FunctionCall;
 
 public interface FunctionPool {
     Value callFunction(EvaluatedFunctionCall evaluatedFunctionCall);
-    Value callFunction(FunctionCall recursiveFunctionCall);
+    Value callFunction(FunctionCall functionCall);
 }

@@ -1,6 +1,7 @@
 package melrenix.strolang.constructs.operations.tables;
 
 import melrenix.strolang.constructs.Type;
+import melrenix.strolang.global.Constants;
 
 public class BinaryTable {
 
@@ -11,7 +12,7 @@ public class BinaryTable {
     }
 
     public static int determineTableIndex(Type leftType, Type rightType) {
-        return leftType.getTableCode() | (rightType.getTableCode() << 3);
+        return leftType.getTableCode() | (rightType.getTableCode() << Constants.TABLECODES_BITS);
     }
 
     private TableItem[] items;

@@ -139,9 +139,9 @@ public abstract class BinaryTableOperation extends BinaryOperationBase {
             }
 
             @Override
-            public BinaryOperandTypes onNormalization(Normalization noralization)
+            public BinaryOperandTypes onNormalization(Normalization normalization)
             {
-                return noralization.getResultTypes();
+                return normalization.getResultTypes();
             }
         });
 
@@ -167,9 +167,9 @@ public abstract class BinaryTableOperation extends BinaryOperationBase {
             }
 
             @Override
-            public BinaryOperandTypes onNormalization(Normalization noralization)
+            public BinaryOperandTypes onNormalization(Normalization normalization)
             {
-                evaluateValues = noralization.normalize(evaluateValues);
+                evaluateValues = normalization.normalize(evaluateValues);
                 types.left = evaluateValues.left.getType();
                 types.right = evaluateValues.right.getType();
                 return types;

@@ -4,5 +4,5 @@ public interface TraversalHandler {
 
     void onDeterminer(Determiner determiner);
 
-    BinaryOperandTypes onNormalization(Normalization noralization);
+    BinaryOperandTypes onNormalization(Normalization normalization);
 }
